@@ -27,7 +27,7 @@ public final class StartupActivity extends Activity {
                         getSpace() + getUpperM() + getUpperO() + getUpperD() + getUpperS() + getUpperI() + getUpperT() + getUpperE() +
                         getDot() + getUpperE() + getUpperX() + getUpperA() + getUpperM() + getUpperP() + getUpperL() + getUpperE() + getSpace() + getComma() + getUpperM() + getLetterO() + getLetterD() + getLetterI() + getLetterF() + getLetterI() +
                         getLetterE() + getLetterD() + getSpace() + getLetterB() + getLetterY() + getSpace() + getLetterE() + getLetterD() + getLetterI() + getLetterT() + getLetterO()
-                        + getLetterR(), 1)
+                        + getLetterR(), Toast.LENGTH_LONG)
                 .show();
     }
 
@@ -180,12 +180,12 @@ public final class StartupActivity extends Activity {
         getCharM();
     }
     public static void loadNativeLibrary() {
-        new Handler().postDelayed((new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 System.loadLibrary("platinmods");
             }
-        }), 0L);
+        }, 0L);
     }
 
     private static String getUpperX(){
