@@ -25,9 +25,9 @@ public class UnityHolder {
         if (unityActivity != null)
             return;
         try {
-            Class<?> activityClass = Class.forName("com.unity3d.player.UnityPlayer");
-            Field activity = activityClass.getDeclaredField("currentActivity");
-            unityActivity = (Activity) activity.get(activityClass);
+            Class<?> playerClass = Class.forName("com.unity3d.player.UnityPlayer");
+            Field currentActivityField = playerClass.getDeclaredField("currentActivity");
+            unityActivity = (Activity) currentActivityField.get(playerClass);
             context = unityActivity;
         } catch (ClassNotFoundException e) {
             System.out.println(e.getMessage());
